@@ -110,7 +110,7 @@ class ApplyBackgroundActivity : AppCompatActivity() {
                 CustomMessage.showSuccessMessage(this, "Applied")
                 // The position is saved on the UI thread after the image string has been queued
                 // with apply().
-                MyPref(this).setBackgroundPref(intentPositon)
+                MyPref(this).backgroundPref = intentPositon
             }
         }.start()
 

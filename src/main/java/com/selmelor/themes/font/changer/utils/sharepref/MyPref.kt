@@ -9,17 +9,15 @@ class MyPref(context: Context) {
      */
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences("pref", Context.MODE_PRIVATE)
     private val sp : SharedPreferences = context.getSharedPreferences("isMyFont", Context.MODE_PRIVATE)
-    var fontSwitch: Boolean
-        get() = sharedPreferences.getBoolean("isFont", false)
-        set(isFont) {
+    fun getFontSwitch(): Boolean = sharedPreferences.getBoolean("isFont", false)
+    fun setFontSwitch(isFont: Boolean) {
             // apply() updates the in-memory copy at once and writes to disk later, so the getter
             // sees the new value immediately.
             sharedPreferences.edit().putBoolean("isFont", isFont).apply()
         }
 
-    var imageSwitch: Boolean
-        get() = sharedPreferences.getBoolean("isImageSwitch", false)
-        set(isOn) {
+    fun getImageSwitch(): Boolean = sharedPreferences.getBoolean("isImageSwitch", false)
+    fun setImageSwitch(isOn: Boolean) {
             sharedPreferences.edit().putBoolean("isImageSwitch", isOn).apply()
         }
 
