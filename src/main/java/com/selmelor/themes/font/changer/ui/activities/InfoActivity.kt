@@ -129,9 +129,9 @@ class InfoActivity : AppCompatActivity() {
     }
 
     private fun fetchIntent() {
-        // If the extra is missing, toString gives the text "null". That matches no branch, so
+        // If the extra is missing, orEmpty gives "". That matches no branch, so
         // nothing is highlighted, the texts keep their layout values and Next does nothing.
-        intentScreen = intent.getStringExtra("screen_name").toString()
+        intentScreen = intent.getStringExtra("screen_name").orEmpty()
     }
 
     private fun navigateToTheme() {
