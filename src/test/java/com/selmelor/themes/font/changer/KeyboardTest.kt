@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.inputmethodservice.Keyboard
+import android.inputmethodservice.KeyboardView
 import android.os.Looper
 import android.os.SystemClock
 import android.preference.PreferenceManager
@@ -19,6 +20,7 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.PopupWindow
 import com.selmelor.themes.font.changer.constants.UtilityKeyboardFunctions
 import com.selmelor.themes.font.changer.myKeyboard.MainStylishKeyboard
 import com.selmelor.themes.font.changer.ui.activities.HomeActivity
@@ -39,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class KeyboardTest {
@@ -99,6 +102,26 @@ class KeyboardTest {
     }
 
     @Test
+    fun longPressOpensTheKeysPopupCharacters() {
+        val (ime, edit) = startKeyboard()
+        val view = ime.mInputView
+        val key = view.keyboard.keys.first { it.label == "e" }
+        val t = SystemClock.uptimeMillis()
+        view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, key.x + 5f, key.y + 5f + view.paddingTop, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ReflectionHelpers.getField<PopupWindow>(view, "mPopupKeyboard").isShowing)
+        val popup = ReflectionHelpers.getField<KeyboardView>(view, "mMiniKeyboard")
+        assertEquals("éèêë", popup.keyboard.keys.joinToString("") { it.label })
+        val accent = popup.keyboard.keys[1]
+        val x = accent.x + accent.width / 2f + popup.paddingLeft
+        val y = accent.y + accent.height / 2f + popup.paddingTop
+        popup.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        popup.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("è", edit.text.toString())
+    }
+
+    @Test
     fun enterPerformsTheEditorsActionElseAddsALine() {
         val (ime, edit) = startKeyboard()
         var action = 0
@@ -116,7 +139,8 @@ class KeyboardTest {
     fun serviceLoadsTheSavedSettings() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("wallpaper_ind", 7).putInt("keyboardSize", 120)
             .putBoolean("isPopup", false).putBoolean("isMyFont", true).apply()
-        val ime = Robolectric.buildService(MainStylishKeyboard::class.java).create().get()
+        val service = Robolectric.buildService(MainStylishKeyboard::class.java).create()
+        val ime = service.get()
         ime.onCreateInputView()
         assertEquals(7, MainStylishKeyboard.themeNumber)
         assertFalse(MainStylishKeyboard.settingsPopup)
@@ -126,8 +150,7 @@ class KeyboardTest {
         ime.onStartInputView(EditorInfo(), false)
         assertEquals(tall * 90 / 120.0, ime.mInputView.keyboard.height.toDouble(), 8.0)
 
-        Robolectric.buildService(MainStylishKeyboard::class.java).create().destroy()
-        ime.onDestroy()
+        service.destroy()
         assertNull(MainStylishKeyboard.Instance)
     }
 
@@ -171,6 +194,10 @@ class KeyboardTest {
         prefs.edit().putBoolean("isDefaultTheme", false).commit()
         view.invalidate()
         assertEquals(Color.RED, pixels(view).getPixel(0, 0))
+
+        MainStylishKeyboard.settingsPopup = false
+        pixels(view)
+        assertFalse(view.isPreviewEnabled)
     }
 
     @Test
