@@ -69,14 +69,18 @@ class HomeTest {
     }
 
     @Test
-    fun sliderAdvancesEveryThreeSeconds() {
-        val home = home()
+    fun sliderAdvancesEveryThreeSecondsUntilHomeCloses() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         val pager = home.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(3, home.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         for (expected in listOf(1, 2, 0)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             assertEquals(expected, pager.currentItem)
         }
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(0, pager.currentItem)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.selmelor.themes.font.changer
 
+import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.graphics.Bitmap
@@ -7,6 +9,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.inputmethodservice.Keyboard
 import android.inputmethodservice.KeyboardView
+import android.os.Build
 import android.os.Looper
 import android.os.SystemClock
 import android.preference.PreferenceManager
@@ -238,5 +241,38 @@ class KeyboardTest {
         setup.onWindowFocusChanged(true)
         assertEquals(HomeActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
         assertTrue(setup.isFinishing)
+    }
+
+    @Test
+    fun setupWithTheKeyboardReadyOpensHomeOnce() {
+        setSystemKeyboards(listOf(mine), mine)
+        val setup = Robolectric.buildActivity(SetupKeyboardActivity::class.java).setup().get()
+        assertEquals(HomeActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(setup).nextStartedActivity)
+    }
+
+    @Test
+    fun setupBeforeAndroid13AsksForStorageOnlyOnce() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            val setup = Robolectric.buildActivity(SetupKeyboardActivity::class.java).setup().get()
+            setSystemKeyboards(listOf(mine), mine)
+            setup.onWindowFocusChanged(true)
+            assertEquals(234, shadowOf(setup).lastRequestedPermission.requestCode)
+            val dialog = shadowOf(setup).nextStartedActivity
+
+            // the dialog is dismissed with nothing granted: focus comes back and no second dialog opens
+            shadowOf(setup).receiveResult(dialog, Activity.RESULT_CANCELED, null)
+            setup.onWindowFocusChanged(true)
+            assertNull(shadowOf(setup).nextStartedActivity)
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            setup.onWindowFocusChanged(true)
+            assertEquals(HomeActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }

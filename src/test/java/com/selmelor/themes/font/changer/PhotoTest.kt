@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -98,6 +99,30 @@ class PhotoTest {
         assertEquals(shown(image), stored.getPixel(10, 10))
     }
 
+    /** Legacy graphics: the host's getBitmap then gives each picked photo the size hinted for it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun bothBarsStartAgainFromANewlyPickedPhoto() {
+        MyPref(app).setImageSwitch(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = Robolectric.buildActivity(MyPhotoActivity::class.java).setup().get()
+        val image = photo.findViewById<ImageView>(R.id.iv_show_gallery_image)
+        for (height in listOf(100, 200)) {
+            val picked = Uri.fromFile(File(app.cacheDir, "$height.png"))
+            ShadowBitmapFactory.provideWidthAndHeightHints(picked, 300 - height, height)
+            photo.findViewById<View>(R.id.lv_pick_image).performClick()
+            shadowOf(photo).receiveResult(shadowOf(photo).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+            shadowOf(photo).receiveResult(shadowOf(photo).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().putExtra("croppedImageUri", picked.toString()))
+            for (bar in listOf(R.id.sBar_brightness, R.id.sBar_blur)) {
+                image.setImageDrawable(null)
+                drag(photo.findViewById(bar))
+                idleUntil { image.drawable is BitmapDrawable }
+                assertEquals(height, (image.drawable as BitmapDrawable).bitmap.height)
+            }
+        }
+    }
+
     @Test
     fun cropReturnsARotatedPngInTheCache() {
         ReflectionHelpers.setStaticField(Class.forName("com.canhub.cropper.BitmapUtils"), "mMaxTextureSize", 4096)
@@ -120,12 +145,17 @@ class PhotoTest {
     }
 
     @Test
-    fun blurTestBrightnessBarTintsTheImage() {
+    fun blurTestBarsTintAndBlurTheImage() {
         val blur = Robolectric.buildActivity(BlurImageTestingActivity::class.java).setup().get()
         val image = blur.findViewById<ImageView>(R.id.iv_image)
         assertNull(image.colorFilter)
         blur.findViewById<SeekBar>(R.id.sk_brightness).progress = 128
         assertNotNull(image.colorFilter)
         assertNotEquals(blur.setBrightness(0), image.colorFilter)
+        for (progress in listOf(5, 0)) {
+            image.setImageDrawable(null)
+            blur.findViewById<SeekBar>(R.id.sk_blur).progress = progress
+            idleUntil { image.drawable != null }
+        }
     }
 }

@@ -35,6 +35,7 @@ class ApplyBackgroundActivity : AppCompatActivity() {
 
     private var intentBg = 0
     private var intentPositon = 0
+    private lateinit var textAnimator: ObjectAnimator
 
     private val binding by lazy {
         ActivityApplyBackgroundBinding.inflate(layoutInflater)
@@ -56,13 +57,19 @@ class ApplyBackgroundActivity : AppCompatActivity() {
     }
 
     private fun applyTextAnimation() {
-        val textAnimator = ObjectAnimator.ofFloat(binding.tvApply, "textSize", 14f, 24f)
+        textAnimator = ObjectAnimator.ofFloat(binding.tvApply, "textSize", 14f, 24f)
         textAnimator.duration = 1000
         // Each direction takes 1000 ms, so a full 14→24→14 cycle takes 2 s, and it repeats for the
-        // life of the view.
+        // life of the activity.
         textAnimator.repeatCount = ObjectAnimator.INFINITE
         textAnimator.repeatMode = ObjectAnimator.REVERSE
         textAnimator.start()
+    }
+
+    override fun onDestroy() {
+        // The endless animation holds the view and the activity, so it ends with them.
+        textAnimator.cancel()
+        super.onDestroy()
     }
 
     private fun initSharePref() {

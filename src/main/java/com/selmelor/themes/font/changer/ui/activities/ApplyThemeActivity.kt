@@ -17,6 +17,7 @@ import com.selmelor.themes.font.changer.utils.CustomMessage
 class ApplyThemeActivity : AppCompatActivity() {
     private var intentTheme = 0
     private var intentPosition = 0
+    private lateinit var textAnimator: ObjectAnimator
     private val binding by lazy {
         ActivityApplyThemeBinding.inflate(layoutInflater)
     }
@@ -35,11 +36,17 @@ class ApplyThemeActivity : AppCompatActivity() {
     }
 
     private fun applyTextAnimation() {
-        val textAnimator = ObjectAnimator.ofFloat(binding.tvApply, "textSize", 14f, 24f)
+        textAnimator = ObjectAnimator.ofFloat(binding.tvApply, "textSize", 14f, 24f)
         textAnimator.duration = 1000
         textAnimator.repeatCount = ObjectAnimator.INFINITE
         textAnimator.repeatMode = ObjectAnimator.REVERSE
         textAnimator.start()
+    }
+
+    override fun onDestroy() {
+        // The endless animation holds the view and the activity, so it ends with them.
+        textAnimator.cancel()
+        super.onDestroy()
     }
 
     private fun setUpFetchTheme() {
@@ -62,6 +69,8 @@ class ApplyThemeActivity : AppCompatActivity() {
     }
 
     private fun applyTheme(positon: Int) {
+        // Read before it is replaced: applying theme 5 again keeps the roundness saved before it.
+        val previousTheme = PreferenceManager.getDefaultSharedPreferences(this).getInt("wallpaper_ind", 3)
         // The position is kept both in the static field and under wallpaper_ind in preferences.
         MainStylishKeyboard.themeNumber = positon
         val preferences = PreferenceManager.getDefaultSharedPreferences(this)
@@ -85,7 +94,7 @@ class ApplyThemeActivity : AppCompatActivity() {
             // For example, roundness 8 becomes dummyRound 8 and roundness 14, and a later non-5
             // theme restores 8.
             preferences.edit()
-                .putInt("dummyRound", roundness)
+                .putInt("dummyRound", if (previousTheme == 5) roundnessdummy else roundness)
                 .putInt("roundness", 14)
                 .apply()
             MainStylishKeyboard.SettingsRoundness = 14

@@ -40,9 +40,9 @@ class BlurImageTestingActivity : AppCompatActivity() {
 
         seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // A progress of 125 becomes a radius of 12.5; the blur intrinsic accepts radii up
-                // to 25.
-                val blurValue = progress / 10f
+                // A progress of 125 becomes a radius of 12.5; the blur intrinsic accepts radii above
+                // 0 up to 25, so 0 is raised to 0.1.
+                val blurValue = (progress / 10f).coerceIn(0.1f, 25f)
 
                 // Apply blur in a background thread to avoid freezing UI
                 Thread {

@@ -1,11 +1,13 @@
 package com.selmelor.themes.font.changer.ui.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.selmelor.themes.font.changer.R
 import com.selmelor.themes.font.changer.databinding.ActivityFeedbackBinding
+import com.selmelor.themes.font.changer.utils.CustomMessage
 
 class FeedbackActivity : AppCompatActivity() {
     private val binding by lazy { ActivityFeedbackBinding .inflate(layoutInflater)}
@@ -46,6 +48,10 @@ class FeedbackActivity : AppCompatActivity() {
         mailIntent.putExtra(Intent.EXTRA_EMAIL, toMail)
         mailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
         mailIntent.putExtra(Intent.EXTRA_TEXT, message)
-        startActivity(mailIntent)
+        try {
+            startActivity(mailIntent)
+        } catch (e: ActivityNotFoundException) {
+            CustomMessage.showEMessage(this, "No email app found")
+        }
     }
 }

@@ -67,6 +67,12 @@ class HomeActivity : AppCompatActivity() {
         handler.postDelayed(runnable, 3000)
     }
 
+    override fun onDestroy() {
+        // Stops the slider's cycle, which would otherwise keep the closed activity alive.
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
+    }
+
     private fun setupClickEvent() {
         binding.ivMyPhoto.setOnClickListener { navigateToInfo("myPhoto") }
         binding.ivBackground.setOnClickListener { navigateToInfo("bg") }

@@ -50,6 +50,10 @@ class MyPhotoActivity : AppCompatActivity() {
     private var originalBrightBitmap: Bitmap? = null
     private var isImageSwitchOn = true
     private var lvPickImage: ConstraintLayout? = null
+    private lateinit var scaleAnimator: ObjectAnimator
+    // Counts brightness and blur changes, so a worker that finishes after a newer change shows
+    // nothing.
+    private var latestEffect = 0
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,11 +72,17 @@ class MyPhotoActivity : AppCompatActivity() {
 
         // Animates TextView text size between 14 and 24, one second each way, for as long as the
         // activity lives.
-        val scaleAnimator = ObjectAnimator.ofFloat(binding.tvApply, "textSize", 14f, 24f)
+        scaleAnimator = ObjectAnimator.ofFloat(binding.tvApply, "textSize", 14f, 24f)
         scaleAnimator.duration = 1000
         scaleAnimator.repeatCount = ObjectAnimator.INFINITE
         scaleAnimator.repeatMode = ObjectAnimator.REVERSE
         scaleAnimator.start()
+    }
+
+    override fun onDestroy() {
+        // The endless animation holds the view and the activity, so it ends with them.
+        scaleAnimator.cancel()
+        super.onDestroy()
     }
 
 
@@ -81,15 +91,17 @@ class MyPhotoActivity : AppCompatActivity() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 binding.tvBrightnessValue.text = "$progress"
                 val brightness = setBrightness(progress)
-                // Each change is filtered from the snapshot taken on first touch, not from the
-                // last result, so moving the bar back and forth never stacks brightening. Nothing
-                // happens until that snapshot exists.
+                // Each change is filtered from the snapshot taken on the first touch after a photo
+                // is picked, not from the last result, so moving the bar back and forth never
+                // stacks brightening. Nothing happens until that snapshot exists.
                 originalBrightBitmap?.let { originalBitmap ->
+                    val effect = ++latestEffect
                     Thread {
                         val updatedBitmap = applyColorFilter(originalBitmap, brightness)
                         // selectedImageBitmap and the view are only touched on the UI thread. Only
                         // the filtering runs on the worker.
                         runOnUiThread {
+                            if (effect != latestEffect) return@runOnUiThread
                             binding.ivShowGalleryImage.setImageBitmap(updatedBitmap)
                             selectedImageBitmap = updatedBitmap
 
@@ -158,9 +170,11 @@ class MyPhotoActivity : AppCompatActivity() {
         // Blur always starts from its own snapshot, kept apart from the brightness snapshot. The
         // result replaces selectedImageBitmap, so whichever effect ran last is what Apply saves.
         originalImageBitmap?.let { originalBitmap ->
+            val effect = ++latestEffect
             Thread {
                 val blurredBitmap = applyBlur(blurValue, originalBitmap)
                 runOnUiThread {
+                    if (effect != latestEffect) return@runOnUiThread
                     binding.ivShowGalleryImage.setImageBitmap(blurredBitmap)
                     selectedImageBitmap = blurredBitmap
 
@@ -286,6 +300,9 @@ class MyPhotoActivity : AppCompatActivity() {
                         // This decodes at full size on the UI thread. A null URI leaves both the
                         // view and the bitmap unchanged.
                         selectedImageBitmap = MediaStore.Images.Media.getBitmap(contentResolver, croppedImageUri)
+                        // Both bars take new snapshots of this photo on their next touch.
+                        originalImageBitmap = null
+                        originalBrightBitmap = null
                     }
                 }
             }
@@ -350,9 +367,10 @@ class MyPhotoActivity : AppCompatActivity() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 imageChooser()
             } else {
-                // A false rationale flag is treated as a permanent denial, so the user is sent to
-                // the app's settings page.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES)) {
+                // A false rationale flag for the permission that was asked is treated as a
+                // permanent denial, so the user is sent to the app's settings page.
+                val asked = if (Build.VERSION.SDK_INT < 33) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, asked)) {
                     CustomMessage.showEMessage(this@MyPhotoActivity, "Storage permission is required to pick an image. Please enable it from settings.")
                     showSettingsDialog()
                 } else {

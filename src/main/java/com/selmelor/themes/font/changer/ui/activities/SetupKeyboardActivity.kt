@@ -30,6 +30,8 @@ class SetupKeyboardActivity : AppCompatActivity() {
         ActivitySetupKeyboardBinding.inflate(layoutInflater)
     }
     private lateinit var context: Context
+    // Storage is asked for once per visit: after a denial, returning focus does not ask again.
+    private var storageAsked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,8 +51,9 @@ class SetupKeyboardActivity : AppCompatActivity() {
         // roundness 4) match those in SettingActivity.
         loadKeyboardSettings()
         // If the keyboard is already enabled and selected, this finishes the activity and opens
-        // home. The rest of onCreate still runs.
+        // home, and the buttons are not set up.
         checkIfKeyboardIsEnabledAndActive()
+        if (isFinishing) return
         initializeUI()
     }
 
@@ -146,9 +149,10 @@ class SetupKeyboardActivity : AppCompatActivity() {
             navigateToHome()
         } else if (hasStoragePermissions()) {
             navigateToHome()
-        } else {
+        } else if (!storageAsked) {
             // When the permission dialog closes, window focus returns and onWindowFocusChanged
-            // re-runs this check.
+            // re-runs this check, which opens home once the permissions are granted.
+            storageAsked = true
             requestStoragePermissions()
         }
     }

@@ -21,13 +21,19 @@ class TestKeyboardActivity : AppCompatActivity() {
         setUpClickEvents()
     }
 
+    override fun onDestroy() {
+        // The static field would otherwise keep the closed screen and its views in memory.
+        et_test_main = null
+        super.onDestroy()
+    }
+
     private fun setUpClickEvents() {
         ivBack.setOnClickListener { finish() }
     }
 
     private fun findViewByIdItems() {
-        // This replaces the static field on every onCreate. Reading it before any instance is
-        // created throws UninitializedPropertyAccessException.
+        // This replaces the static field on every onCreate. It is null before any instance is
+        // created and after the screen is destroyed.
         et_test_main = findViewById(R.id.ed_testing)
         ivBack = findViewById(R.id.iv_back)
         val imm: InputMethodManager =
@@ -38,7 +44,7 @@ class TestKeyboardActivity : AppCompatActivity() {
     }
 
     companion object {
-        lateinit var et_test_main:EditText
+        var et_test_main: EditText? = null
 
     }
 }
