@@ -249,7 +249,7 @@ class MyPhotoActivity : AppCompatActivity() {
                 // Re-read from MyPref because the switch may have changed since onCreate.
                 isImageSwitchOn = MyPref(this@MyPhotoActivity).getImageSwitch()
                 if (isImageSwitchOn) {
-                    checkStoragePermissionss()
+                    checkStoragePermissions()
                 } else CustomMessage.showEMessage(this@MyPhotoActivity, getString(R.string.enable_button))
             }
         }
@@ -257,8 +257,8 @@ class MyPhotoActivity : AppCompatActivity() {
 
     private fun applyImage() {
         selectedImageBitmap?.let { bitmap ->
-            setStrrint("savedMyPhoto", encodeToBase64(bitmap))
-            setINnteGer("blurOption", 1)
+            setStringPref("savedMyPhoto", encodeToBase64(bitmap))
+            setIntPref("blurOption", 1)
             CustomMessage.showSuccessMessage(this@MyPhotoActivity, "Image Apply Success")
         } ?: CustomMessage.showEMessage(this, getString(R.string.no_image_selected))
     }
@@ -319,7 +319,7 @@ class MyPhotoActivity : AppCompatActivity() {
         return Base64.encodeToString(imageBytes, Base64.DEFAULT)
     }
 
-    private fun setStrrint(key: String?, value: String?) {
+    private fun setStringPref(key: String?, value: String?) {
         val et = sharepref.edit()
         et.putString(key, value)
         et.apply()
@@ -331,13 +331,13 @@ class MyPhotoActivity : AppCompatActivity() {
         et.apply()
     }
 
-    private fun setINnteGer(key: String?, vale: Int) {
+    private fun setIntPref(key: String?, value: Int) {
         val et = sharepref.edit()
-        et.putInt(key, vale)
+        et.putInt(key, value)
         et.apply()
     }
 
-    private fun checkStoragePermissionss() {
+    private fun checkStoragePermissions() {
         // From API 33, image access uses READ_MEDIA_IMAGES in place of READ_EXTERNAL_STORAGE. Both
         // requests share one request code.
         if (Build.VERSION.SDK_INT < 33) {
