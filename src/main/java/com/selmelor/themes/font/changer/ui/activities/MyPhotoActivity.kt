@@ -340,7 +340,7 @@ class MyPhotoActivity : AppCompatActivity() {
     private fun checkStoragePermissions() {
         // From API 33, image access uses READ_MEDIA_IMAGES in place of READ_EXTERNAL_STORAGE. Both
         // requests share one request code.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 imageChooser()
             } else {
@@ -369,7 +369,7 @@ class MyPhotoActivity : AppCompatActivity() {
             } else {
                 // A false rationale flag for the permission that was asked is treated as a
                 // permanent denial, so the user is sent to the app's settings page.
-                val asked = if (Build.VERSION.SDK_INT < 33) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES
+                val asked = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.READ_MEDIA_IMAGES
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, asked)) {
                     CustomMessage.showEMessage(this@MyPhotoActivity, "Storage permission is required to pick an image. Please enable it from settings.")
                     showSettingsDialog()
