@@ -147,9 +147,9 @@ class ApplyBackgroundActivity : AppCompatActivity() {
     }
 
     private fun setUpKeyboardBg(key: String, value: String) {
-        val edit_checkAnim = sharepref.edit()
-        edit_checkAnim.putString(key, value)
-        edit_checkAnim.apply()
+        val editor = sharepref.edit()
+        editor.putString(key, value)
+        editor.apply()
     }
 
     override fun onBackPressed() {
@@ -160,9 +160,9 @@ class ApplyBackgroundActivity : AppCompatActivity() {
     }
 
     private fun setPrefButton(key: String, value: Boolean) {
-        val edit_checkAnim = sharepref.edit()
-        edit_checkAnim.putBoolean(key, value)
-        edit_checkAnim.apply()
+        val editor = sharepref.edit()
+        editor.putBoolean(key, value)
+        editor.apply()
     }
 
 
