@@ -37,8 +37,7 @@ object PrivacyApplicationDialog {
     }
 
     private fun privacyPolicy(context: Context) {
-        val mPrivacyPolicy = PrivacyPolicy
-        mPrivacyPolicy.privacyPolicy(context)
+        PrivacyPolicy.privacyPolicy(context)
 
     }
 
