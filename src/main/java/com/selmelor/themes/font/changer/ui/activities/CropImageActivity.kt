@@ -28,19 +28,19 @@ class CropImageActivity : AppCompatActivity(), CropImageView.OnCropImageComplete
         val imageUriString = intent.getStringExtra("imageUri")
         // With no "imageUri" extra, this stays null.
         val imageUri = imageUriString?.let { Uri.parse(it) }
-        binding?.cropImageView?.setOnCropImageCompleteListener(this)
-        binding?.cropImageView?.setImageUriAsync(imageUri)
+        binding.cropImageView.setOnCropImageCompleteListener(this)
+        binding.cropImageView.setImageUriAsync(imageUri)
 
         setUpClickEvents()
     }
 
     private fun setUpClickEvents() {
-        binding?.imgDon?.setOnClickListener {
-            binding?.cropImageView?.croppedImageAsync()
+        binding.imgDon.setOnClickListener {
+            binding.cropImageView.croppedImageAsync()
         }
 
-        binding?.imgRotate?.setOnClickListener {
-            binding?.cropImageView?.rotateImage(90)
+        binding.imgRotate.setOnClickListener {
+            binding.cropImageView.rotateImage(90)
         }
     }
 
@@ -48,7 +48,7 @@ class CropImageActivity : AppCompatActivity(), CropImageView.OnCropImageComplete
         if (result.error == null) {
             // The cropper returns a rectangle; for the oval shape, pixels outside the ellipse are
             // made transparent, and PNG keeps that transparency.
-            val bitmap = if (binding?.cropImageView?.cropShape == CropImageView.CropShape.OVAL) {
+            val bitmap = if (binding.cropImageView.cropShape == CropImageView.CropShape.OVAL) {
                 result.bitmap?.let { CropImage.toOvalBitmap(it) }
             } else {
                 result.bitmap

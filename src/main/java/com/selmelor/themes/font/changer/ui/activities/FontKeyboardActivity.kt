@@ -21,7 +21,7 @@ class FontKeyboardActivity : AppCompatActivity(), FontInterface {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        sp = PreferenceManager.getDefaultSharedPreferences(this)!!
+        sp = PreferenceManager.getDefaultSharedPreferences(this)
         // calling switch functions
         switchOnOff()
         // calling recyclerview function
@@ -68,7 +68,7 @@ class FontKeyboardActivity : AppCompatActivity(), FontInterface {
         fontAdapter.notifyItemChanged(MainStylishKeyboard.fontNumber)
         MainStylishKeyboard.fontNumber = position
         fontAdapter.notifyItemChanged(MainStylishKeyboard.fontNumber)
-        val editor = sp!!.edit()
+        val editor = sp.edit()
         // Saved as "fontNumber" so the choice survives restarts.
         editor.putInt("fontNumber", position)
         editor.apply()
